@@ -1,14 +1,10 @@
-// Stand-in for Capacitor's Bridge: the web view and the plugins registered on it.
+// Stand-in for Capacitor's Bridge: the web view that the page and its plugins share.
 package com.getcapacitor;
 
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Bridge {
-    final Map<String, Plugin> plugins = new HashMap<>();
     private final WebView webView;
 
     Bridge(WebView webView) {

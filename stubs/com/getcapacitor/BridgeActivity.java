@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's BridgeActivity: puts a web view on screen with a Bridge around it.
+// Stand-in for Capacitor's BridgeActivity: shows a web view in a Bridge with the plugins registered before it.
 package com.getcapacitor;
 
 import android.app.Activity;
@@ -7,8 +7,12 @@ import android.webkit.WebView;
 
 import com.getcapacitor.annotation.CapacitorPlugin;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class BridgeActivity extends Activity {
     protected Bridge bridge;
+    private final Map<String, Plugin> initialPlugins = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -16,10 +20,11 @@ public class BridgeActivity extends Activity {
         WebView webView = new WebView(this);
         setContentView(webView);
         bridge = new Bridge(webView);
+        initialPlugins.forEach((name, plugin) -> webView.addJavascriptInterface(plugin, name));
     }
 
     public void registerPlugin(Class<? extends Plugin> pluginClass) throws ReflectiveOperationException {
         String name = pluginClass.getAnnotation(CapacitorPlugin.class).name();
-        bridge.plugins.put(name, pluginClass.getDeclaredConstructor().newInstance());
+        initialPlugins.put(name, pluginClass.getDeclaredConstructor().newInstance());
     }
 }

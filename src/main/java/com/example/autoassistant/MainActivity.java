@@ -11,13 +11,13 @@ public class MainActivity extends BridgeActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         try {
             registerPlugin(AppAutomationPlugin.class);
             android.util.Log.d("MainActivity", "AppAutomationPlugin registered successfully");
         } catch (Exception e) {
             android.util.Log.e("MainActivity", "Failed to register AppAutomationPlugin: " + e.getMessage());
         }
+        super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps the window content out of screenshots.
         try { getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE); } catch (Exception ignored) {}
         // ── Deep link ────────────────────────────

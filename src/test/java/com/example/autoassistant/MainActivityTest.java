@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,7 +54,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> app = launch();
         assertTrue(webView(app).isAttachedToWindow());
         assertNotEquals(0, app.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
-        assertEquals("AppAutomationPlugin registered successfully", ShadowLog.getLogsForTag("MainActivity").get(0).msg);
+        assertTrue(shadowOf(webView(app)).getJavascriptInterface("AppAutomation") instanceof AppAutomationPlugin);
     }
 
     @Test
